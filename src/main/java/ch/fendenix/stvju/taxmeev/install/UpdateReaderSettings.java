@@ -41,7 +41,7 @@ public class UpdateReaderSettings {
 		}
 	}
 	
-	private static PrintStream writer = null;
+	private static PrintStream writer = System.err;
 	private static BufferedReader reader = null;
 
     private static void log(String msg) {

@@ -1,5 +1,6 @@
 package ch.fendenix.stvju.taxmeev.install;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
@@ -20,5 +21,11 @@ public class UpdateReaderSettingsTest {
 		UpdateReaderSettings.main(new String[] { tmp.getRoot() + "/C:\\Program", "Files\\TaxMe", "C:\\Adobe", "Reader\\AcroRd32.exe" });
 		File config = new File(tmp.getRoot(), "C:\\Program Files\\TaxMe\\print\\resources\\\\readerConfig.txt");
 		assertEquals(Arrays.asList("viewExtern=true", "AdobeReaderPath=C:\\Adobe Reader\\AcroRd32.exe"), Files.readAllLines(config.toPath()));
+	}
+
+	@Test
+	public void mainEndsWithoutConfigWhenFirstArgumentHoldsNoColon() {
+		UpdateReaderSettings.main(new String[] { tmp.getRoot() + "/TaxMe", "C:\\Reader.exe" });
+		assertArrayEquals(new String[0], tmp.getRoot().list());
 	}
 }
