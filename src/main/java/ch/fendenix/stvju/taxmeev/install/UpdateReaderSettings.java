@@ -20,9 +20,7 @@ public class UpdateReaderSettings {
 	
 	public void createReaderConfig() {
 		try {
-			File printDir;
-			String fileName = installDir + "\\print\\resources\\";
-			printDir = new File(fileName); 
+			File printDir = new File(installDir + "\\print\\resources\\");
 			if (!printDir.exists()) {
 				printDir.mkdirs();
 			}
